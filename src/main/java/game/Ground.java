@@ -1,0 +1,78 @@
+package game;
+
+import app.assets.Assets;
+import app.screens.GameScreen;
+import render.Batch;
+import scene.Entity;
+import actions.Motion;
+import utils.EntityList;
+
+/**
+ * Road made of three 1280-wide segments that wrap around to scroll endlessly.
+ */
+public class Ground extends Entity {
+
+	private final EntityList<GroundSegment> tiles = new EntityList<>();
+
+	public Ground() {
+		tiles.add(new GroundSegment());
+		// Each segment starts at the previous one's right edge: x 0, 1280, 2560.
+		tiles.add(new GroundSegment(tiles.last().getX() + tiles.last().getWidth(), 0));
+		tiles.add(new GroundSegment(tiles.last().getX() + tiles.last().getWidth(), 0));
+	}
+
+	@Override
+	public void act(float delta) {
+		super.act(delta);
+
+		for (int i = 0; i < tiles.size; i++) {
+			tiles.get(i).act(delta);
+
+			// wrap to far-right when off-screen
+			if (tiles.get(i).getX() + tiles.get(i).getWidth() < 0) {
+				tiles.get(i).setPosition(tiles.last().getX() + tiles.last().getWidth(), 0);
+				tiles.add(tiles.get(i));
+				tiles.removeAt(i);
+			}
+		}
+	}
+
+	@Override
+	public void draw(Batch batch, float parentAlpha) {
+		for(int i = 0; i  < tiles.size; i++){
+			tiles.get(i).draw(batch,parentAlpha);
+		}
+	}
+
+	private class GroundSegment extends Entity {
+
+		public GroundSegment() {
+			setPosition(0, 0);
+			setSize(1280, 288);
+		}
+
+		public GroundSegment(float x, float y) {
+			setPosition(x, y);
+			setSize(1280, 288);
+		}
+
+		@Override
+		public void act(float delta) {
+			super.act(delta);
+
+			Motion motion = new Motion();
+			motion.setVelocity(-GameScreen.timeScale, 0);
+			motion.setDuration(.01f);
+
+			// The next motion is queued only when the previous one ends, picking up the current
+			// timeScale.
+			if (this.getActions().size == 0)
+				this.addAction(motion);
+		}
+
+		@Override
+		public void draw(Batch batch, float parentAlpha) {
+			batch.draw(Assets.roadTexture, getX(), getY(), getWidth(), getHeight());
+		}
+	}
+}

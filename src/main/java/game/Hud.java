@@ -1,0 +1,19 @@
+package game;
+
+import app.assets.Assets;
+import app.screens.GameScreen;
+import render.Batch;
+import scene.Entity;
+
+public class Hud extends Entity {
+
+	@Override
+	public void draw(Batch batch, float parentAlpha) {
+		// The score is drawn relative to the car, so it moves with it.
+		Assets.fontLarge.draw(batch, String.valueOf(GameScreen.score), GameScreen.backgroundLayer.getX() + 64, GameScreen.backgroundLayer.getY() + 79.2f);
+
+		if (GameScreen.gameOver) {
+			Assets.fontSmall.draw(batch, "GAME OVER", 512, 187.2f);
+		}
+	}
+}

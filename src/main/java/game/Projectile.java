@@ -1,0 +1,61 @@
+package game;
+
+import app.assets.Assets;
+import app.screens.GameScreen;
+import render.Batch;
+import math.Rectangle;
+import scene.Entity;
+import actions.Motion;
+import utils.EntityList;
+
+/**
+ * Pickup that moves the hero up a state, which speeds up the game.
+ */
+public class Projectile extends Entity {
+
+	private Rectangle hitbox;
+	private boolean hit = false;
+	public Projectile(int lane) {
+
+		EntityList<Float> laneCenters = GameScreen.laneCenters;
+		// Example: lane center 100 puts the sprite at y 95 and the hitbox at y 120.
+		setPosition(1280, laneCenters.get(lane)*.95f);
+		setSize(64, 32);
+
+		hitbox = new Rectangle(1280, laneCenters.get(lane)*1.2f, 64, 14.08f);
+
+	}
+
+	@Override
+	public void act(float delta) {
+		super.act(delta);
+
+		//Movement x
+		Motion motion = new Motion();
+		motion.setVelocity(-GameScreen.timeScale, 0);
+		motion.setDuration(.01f);
+		if (this.getActions().size == 0) {
+			addAction(motion);
+		}
+
+		// The hitbox y stays at 1.2 times the sprite's y as it moves.
+		hitbox.setPosition(getX(), getY() * 1.2f);
+
+		//Deletes from bullet list once it hits player's hero, then moves the hero up a state
+		if (GameScreen.backgroundLayer.overlapsHitbox(hitbox) && !hit) {
+			Assets.slideSound.play();
+			hit = true;
+			GameScreen.backgroundLayer.retreatState();
+			GameScreen.bulletLayer.remove(this);
+		}
+
+		if (getX() < 0) {
+			GameScreen.bulletLayer.remove(this);
+		}
+	}
+
+	@Override
+	public void draw(Batch batch, float parentAlpha) {
+		batch.draw(Assets.speedUpTexture, getX(), getY(), getWidth(), getHeight());
+	}
+}

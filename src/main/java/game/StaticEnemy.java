@@ -1,0 +1,66 @@
+package game;
+
+import app.assets.Assets;
+import app.screens.GameScreen;
+import render.Batch;
+import math.Rectangle;
+import scene.Entity;
+import actions.Motion;
+import utils.EntityList;
+
+/**
+ * Obstacle that scrolls at road speed. Echoes are spent on it without destroying it.
+ */
+public class StaticEnemy extends Entity {
+
+	private Rectangle hitbox;
+	private boolean hit = false;
+
+	public StaticEnemy(float x, int lane) {
+
+		EntityList<Float> laneCenters = GameScreen.laneCenters;
+		setPosition(x, laneCenters.get(lane));
+		setSize(25.599998f, 51.199997f);
+
+		hitbox = new Rectangle(x, laneCenters.get(lane) + 12.799999f, 25.599998f, 25.599998f);
+
+
+		setName("EnemyStatic");
+	}
+
+	@Override
+	public void act(float delta) {
+		super.act(delta);
+
+		//Movement x
+		Motion motion = new Motion();
+		motion.setVelocity(-GameScreen.timeScale, 0);
+		motion.setDuration(.01f);
+		if (this.getActions().size == 0) {
+			addAction(motion);
+		}
+
+		hitbox.setPosition(getX(), getY() + 25.599998f);
+
+		// The echo is dismissed, but the obstacle stays.
+		if (GameScreen.backgroundLayer.echoOverlaps(hitbox) && GameScreen.backgroundLayer.isEchoActive()) {
+			Assets.destroyBulletSound.play();
+			GameScreen.backgroundLayer.hideEcho();
+		}
+
+		//Moves the player's hero back a state once it hits it
+		if (GameScreen.backgroundLayer.overlapsHitbox(hitbox) && !hit) {
+			hit = true;
+			GameScreen.backgroundLayer.advanceState();
+		}
+
+		if (getX() < 0) {
+			GameScreen.enemyLayer.remove(this);
+		}
+	}
+
+	@Override
+	public void draw(Batch batch, float parentAlpha) {
+		batch.draw(Assets.enemyStaticTexture, getX(), getY(), getWidth(), getHeight());
+	}
+}
