@@ -2,23 +2,23 @@ package game;
 
 import app.assets.Assets;
 import app.screens.GameScreen;
-import graphics.Region;
-import render.Batch;
-import math.MathUtils;
-import scene.Entity;
-import actions.Motion;
-import utils.EntityList;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.math.MathUtils;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.actions.MoveByAction;
+import com.badlogic.gdx.utils.Array;
 
-public class Backdrop extends Entity {
-	private Region texture = Assets.dayTexture;
-	private EntityList<BackdropLayer> tiles = new EntityList<>();
+public class Backdrop extends Actor {
+	private Texture texture = Assets.dayTexture;
+	private Array<BackdropLayer> tiles = new Array<>();
 
 	public Backdrop() {
 		tiles.add(new BackdropLayer());
 		// The second argument ends up as height (432). The constructor places the layer at 0.98 of
 		// x, e.g. 1280 → 1254.4, overlapping the previous layer by 25.6.
-		tiles.add(new BackdropLayer(tiles.last().getX() + tiles.last().getWidth(), 432));
-		tiles.add(new BackdropLayer(tiles.last().getX() + tiles.last().getWidth(), 432));
+		tiles.add(new BackdropLayer(tiles.peek().getX() + tiles.peek().getWidth(), 432));
+		tiles.add(new BackdropLayer(tiles.peek().getX() + tiles.peek().getWidth(), 432));
 		// Any result other than 0..2 keeps the day texture from the field initializer.
 		int resultTexture = MathUtils.random(3);
 		texture = switch (resultTexture) {
@@ -39,9 +39,9 @@ public class Backdrop extends Entity {
 
 			// wrap to far-right when off-screen to loop around
 			if (tiles.get(i).getX() + tiles.get(i).getWidth() < 0) {
-				tiles.get(i).setPosition(tiles.last().getX() + tiles.last().getWidth(), 288);
+				tiles.get(i).setPosition(tiles.peek().getX() + tiles.peek().getWidth(), 288);
 				tiles.add(tiles.get(i));
-				tiles.removeAt(i);
+				tiles.removeIndex(i);
 			}
 		}
 	}
@@ -55,7 +55,7 @@ public class Backdrop extends Entity {
 		}
 	}
 
-	private class BackdropLayer extends Entity {
+	private class BackdropLayer extends Actor {
 
 		public BackdropLayer() {
 			setPosition(0, 288);
@@ -71,8 +71,8 @@ public class Backdrop extends Entity {
 		public void act(float delta) {
 			super.act(delta);
 
-			Motion motion = new Motion();
-			motion.setVelocity(-GameScreen.timeScale, 0);
+			MoveByAction motion = new MoveByAction();
+			motion.setAmount(-GameScreen.timeScale, 0);
 			motion.setDuration(.01f);
 
 			// A new motion is queued only after the previous one ends, so the scroll speed follows

@@ -2,17 +2,17 @@ package game;
 
 import app.assets.Assets;
 import app.screens.GameScreen;
-import render.Batch;
-import math.MathUtils;
-import math.Rectangle;
-import scene.Entity;
-import actions.Motion;
-import utils.EntityList;
+import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.math.MathUtils;
+import com.badlogic.gdx.math.Rectangle;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.actions.MoveByAction;
+import com.badlogic.gdx.utils.Array;
 
 /**
  * Enemy that scrolls left and keeps weaving through the lanes.
  */
-public class Enemy extends Entity {
+public class Enemy extends Actor {
 
 	private int lane;
 	private boolean turning;
@@ -24,7 +24,7 @@ public class Enemy extends Entity {
 		this.lane = lane;
 		this.turning = turning;
 
-		EntityList<Float> laneCenters = GameScreen.laneCenters;
+		Array<Float> laneCenters = GameScreen.laneCenters;
 		setPosition(x, laneCenters.get(lane));
 		setSize(25.599998f, 51.199997f);
 		// Square hitbox over the upper half of the 51.2-tall sprite.
@@ -38,9 +38,9 @@ public class Enemy extends Entity {
 		super.act(delta);
 
 		//Movement x
-		Motion motion = new Motion();
+		MoveByAction motion = new MoveByAction();
 		// Moves 1.2 times faster than the road, e.g. timeScale 3 → -3.6.
-		motion.setVelocityX(-GameScreen.timeScale * 1.2f);
+		motion.setAmountX(-GameScreen.timeScale * 1.2f);
 		motion.setDuration(.01f);
 
 		hitbox.setPosition(getX(), getY() + 25.599998f);
@@ -60,12 +60,12 @@ public class Enemy extends Entity {
 				GameScreen.backgroundLayer.retreatState();
 			}
 
-			GameScreen.enemyLayer.remove(this);
+			GameScreen.enemyLayer.removeActor(this);
 			GameScreen.backgroundLayer.hideEcho();
 		}
  		//Deletes from enemies list once it hits player's hero, (advances position by front car, then adds move action)
 		if (GameScreen.backgroundLayer.overlapsHitbox(hitbox)) {
-			GameScreen.enemyLayer.remove(this);
+			GameScreen.enemyLayer.removeActor(this);
 			GameScreen.backgroundLayer.advanceState();
 		}
 
@@ -80,7 +80,7 @@ public class Enemy extends Entity {
 		}
 
 		if(getY() < GameScreen.laneCenters.get(lane)){
-			motion.setVelocityY(1);
+			motion.setAmountY(1);
 			// Within 2 units of the lane center it snaps exactly onto it, ending the turn.
 			if(GameScreen.laneCenters.get(lane) - getY() < 2) {
 				setY(GameScreen.laneCenters.get(lane));
@@ -88,7 +88,7 @@ public class Enemy extends Entity {
 			}
 		}
 		if(getY() > GameScreen.laneCenters.get(lane)){
-			motion.setVelocityY(-1);
+			motion.setAmountY(-1);
 			if(getY() - GameScreen.laneCenters.get(lane) < 2) {
 				setY(GameScreen.laneCenters.get(lane));
 				turning = false;
@@ -102,7 +102,7 @@ public class Enemy extends Entity {
 		}
 
 		if (getX() < 0) {
-			GameScreen.enemyLayer.remove(this);
+			GameScreen.enemyLayer.removeActor(this);
 		}
 	}
 

@@ -2,23 +2,23 @@ package game;
 
 import app.assets.Assets;
 import app.screens.GameScreen;
-import render.Batch;
-import scene.Entity;
-import actions.Motion;
-import utils.EntityList;
+import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.actions.MoveByAction;
+import com.badlogic.gdx.utils.Array;
 
 /**
  * Road made of three 1280-wide segments that wrap around to scroll endlessly.
  */
-public class Ground extends Entity {
+public class Ground extends Actor {
 
-	private final EntityList<GroundSegment> tiles = new EntityList<>();
+	private final Array<GroundSegment> tiles = new Array<>();
 
 	public Ground() {
 		tiles.add(new GroundSegment());
 		// Each segment starts at the previous one's right edge: x 0, 1280, 2560.
-		tiles.add(new GroundSegment(tiles.last().getX() + tiles.last().getWidth(), 0));
-		tiles.add(new GroundSegment(tiles.last().getX() + tiles.last().getWidth(), 0));
+		tiles.add(new GroundSegment(tiles.peek().getX() + tiles.peek().getWidth(), 0));
+		tiles.add(new GroundSegment(tiles.peek().getX() + tiles.peek().getWidth(), 0));
 	}
 
 	@Override
@@ -30,9 +30,9 @@ public class Ground extends Entity {
 
 			// wrap to far-right when off-screen
 			if (tiles.get(i).getX() + tiles.get(i).getWidth() < 0) {
-				tiles.get(i).setPosition(tiles.last().getX() + tiles.last().getWidth(), 0);
+				tiles.get(i).setPosition(tiles.peek().getX() + tiles.peek().getWidth(), 0);
 				tiles.add(tiles.get(i));
-				tiles.removeAt(i);
+				tiles.removeIndex(i);
 			}
 		}
 	}
@@ -44,7 +44,7 @@ public class Ground extends Entity {
 		}
 	}
 
-	private class GroundSegment extends Entity {
+	private class GroundSegment extends Actor {
 
 		public GroundSegment() {
 			setPosition(0, 0);
@@ -60,8 +60,8 @@ public class Ground extends Entity {
 		public void act(float delta) {
 			super.act(delta);
 
-			Motion motion = new Motion();
-			motion.setVelocity(-GameScreen.timeScale, 0);
+			MoveByAction motion = new MoveByAction();
+			motion.setAmount(-GameScreen.timeScale, 0);
 			motion.setDuration(.01f);
 
 			// The next motion is queued only when the previous one ends, picking up the current

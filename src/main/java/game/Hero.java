@@ -2,25 +2,25 @@ package game;
 
 import app.assets.Assets;
 import app.screens.GameScreen;
-import graphics.Region;
-import render.Batch;
-import math.MathUtils;
-import math.Rectangle;
-import scene.Entity;
-import actions.Motion;
-import actions.MoveTo;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.math.MathUtils;
+import com.badlogic.gdx.math.Rectangle;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.actions.MoveByAction;
+import com.badlogic.gdx.scenes.scene2d.actions.MoveToAction;
 
 /**
  * Player car. state (0..4) picks the x position from roadSegments and lane (0..3) picks the y from
  * laneCenters; the higher the state, the faster the game.
  */
-public class Hero extends Entity {
+public class Hero extends Actor {
 	private int state = 1;
 	private int lane = MathUtils.random(3);
 
 	private final Rectangle hitbox;
 
-	private Region sprite = Assets.carTexture;
+	private Texture sprite = Assets.carTexture;
 
 	private Echo echo;
 
@@ -40,15 +40,15 @@ public class Hero extends Entity {
 	}
 
 	private void addMoveAction(){
-		MoveTo moveTo = new MoveTo();
-		moveTo.setTarget(GameScreen.roadSegments.get(state), GameScreen.laneCenters.get(lane));
+		MoveToAction moveTo = new MoveToAction();
+		moveTo.setPosition(GameScreen.roadSegments.get(state), GameScreen.laneCenters.get(lane));
 		moveTo.setDuration(.8f);
 		addAction(moveTo);
 	}
 
 	private void animateLane(boolean isCarGoingUp){
-		MoveTo moveTo = new MoveTo();
-		moveTo.setTarget(GameScreen.roadSegments.get(state), GameScreen.laneCenters.get(lane));
+		MoveToAction moveTo = new MoveToAction();
+		moveTo.setPosition(GameScreen.roadSegments.get(state), GameScreen.laneCenters.get(lane));
 		moveTo.setDuration(.8f);
 		addAction(moveTo);
 
@@ -101,7 +101,7 @@ public class Hero extends Entity {
 			echo.setPosition(getX() + 128, getY());
 			// The echo's own act moves this hitbox to the echo position every frame.
 			echo.hitbox.setPosition(getX(), getY());
-			getParent().addChild(echo);
+			getParent().addActor(echo);
 		}
 	}
 
@@ -128,7 +128,7 @@ public class Hero extends Entity {
 
 	@Override
 	public void act(float delta) {
-		// Runs the MoveTo actions first so the hitbox follows this frame's position.
+		// Runs the MoveToActions first so the hitbox follows this frame's position.
 		super.act(delta);
 		updateSpeed();
 		hitbox.setPosition(getX(), getY());
@@ -184,7 +184,7 @@ public class Hero extends Entity {
 	/**
 	 * Shot fired by the car, one third of the car's 128 width wide.
 	 */
-	private class Echo extends Entity {
+	private class Echo extends Actor {
 		private Rectangle hitbox;
 
 		private boolean active = false;
@@ -197,15 +197,15 @@ public class Hero extends Entity {
 			// Guard so a second dismiss does not remove it from the parent again.
 			if(!active) return;
 			active = false;
-			getParent().getEntities().remove(this);
+			getParent().getChildren().removeValue(this, true);
 		}
 
 		@Override
 		public void act(float delta) {
 			super.act(delta);
 			//Movement x
-			Motion motion = new Motion();
-			motion.setVelocity(10, 0);
+			MoveByAction motion = new MoveByAction();
+			motion.setAmount(10, 0);
 			motion.setDuration(1);
 			// echo is the outer Hero field, which is this same instance.
 			echo.addAction(motion);
@@ -215,7 +215,7 @@ public class Hero extends Entity {
 			// Past x 1280 it frees itself, so the hero can fire again.
 			if(getX() > 1280 && active){
 				active = false;
-				getParent().getEntities().remove(this);
+				getParent().getChildren().removeValue(this, true);
 			}
 		}
 

@@ -2,10 +2,10 @@ package game;
 
 import app.assets.Assets;
 import app.screens.GameScreen;
-import render.Batch;
-import scene.Entity;
+import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.scenes.scene2d.Actor;
 
-public class Hud extends Entity {
+public class Hud extends Actor {
 
 	@Override
 	public void draw(Batch batch, float parentAlpha) {

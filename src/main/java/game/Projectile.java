@@ -2,22 +2,22 @@ package game;
 
 import app.assets.Assets;
 import app.screens.GameScreen;
-import render.Batch;
-import math.Rectangle;
-import scene.Entity;
-import actions.Motion;
-import utils.EntityList;
+import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.math.Rectangle;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.actions.MoveByAction;
+import com.badlogic.gdx.utils.Array;
 
 /**
  * Pickup that moves the hero up a state, which speeds up the game.
  */
-public class Projectile extends Entity {
+public class Projectile extends Actor {
 
 	private Rectangle hitbox;
 	private boolean hit = false;
 	public Projectile(int lane) {
 
-		EntityList<Float> laneCenters = GameScreen.laneCenters;
+		Array<Float> laneCenters = GameScreen.laneCenters;
 		// Example: lane center 100 puts the sprite at y 95 and the hitbox at y 120.
 		setPosition(1280, laneCenters.get(lane)*.95f);
 		setSize(64, 32);
@@ -31,8 +31,8 @@ public class Projectile extends Entity {
 		super.act(delta);
 
 		//Movement x
-		Motion motion = new Motion();
-		motion.setVelocity(-GameScreen.timeScale, 0);
+		MoveByAction motion = new MoveByAction();
+		motion.setAmount(-GameScreen.timeScale, 0);
 		motion.setDuration(.01f);
 		if (this.getActions().size == 0) {
 			addAction(motion);
@@ -46,11 +46,11 @@ public class Projectile extends Entity {
 			Assets.slideSound.play();
 			hit = true;
 			GameScreen.backgroundLayer.retreatState();
-			GameScreen.bulletLayer.remove(this);
+			GameScreen.bulletLayer.removeActor(this);
 		}
 
 		if (getX() < 0) {
-			GameScreen.bulletLayer.remove(this);
+			GameScreen.bulletLayer.removeActor(this);
 		}
 	}
 

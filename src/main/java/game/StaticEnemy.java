@@ -2,23 +2,23 @@ package game;
 
 import app.assets.Assets;
 import app.screens.GameScreen;
-import render.Batch;
-import math.Rectangle;
-import scene.Entity;
-import actions.Motion;
-import utils.EntityList;
+import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.math.Rectangle;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.actions.MoveByAction;
+import com.badlogic.gdx.utils.Array;
 
 /**
  * Obstacle that scrolls at road speed. Echoes are spent on it without destroying it.
  */
-public class StaticEnemy extends Entity {
+public class StaticEnemy extends Actor {
 
 	private Rectangle hitbox;
 	private boolean hit = false;
 
 	public StaticEnemy(float x, int lane) {
 
-		EntityList<Float> laneCenters = GameScreen.laneCenters;
+		Array<Float> laneCenters = GameScreen.laneCenters;
 		setPosition(x, laneCenters.get(lane));
 		setSize(25.599998f, 51.199997f);
 
@@ -33,8 +33,8 @@ public class StaticEnemy extends Entity {
 		super.act(delta);
 
 		//Movement x
-		Motion motion = new Motion();
-		motion.setVelocity(-GameScreen.timeScale, 0);
+		MoveByAction motion = new MoveByAction();
+		motion.setAmount(-GameScreen.timeScale, 0);
 		motion.setDuration(.01f);
 		if (this.getActions().size == 0) {
 			addAction(motion);
@@ -55,7 +55,7 @@ public class StaticEnemy extends Entity {
 		}
 
 		if (getX() < 0) {
-			GameScreen.enemyLayer.remove(this);
+			GameScreen.enemyLayer.removeActor(this);
 		}
 	}
 

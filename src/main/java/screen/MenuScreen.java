@@ -1,12 +1,12 @@
 package screen;
 
-import a.g_2;
-import a.k_2;
-import a.n_2;
-import g.f_2;
-import h.c_2;
-import k.h_2;
-import app.viewport.a_2;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.InputProcessor;
+import com.badlogic.gdx.Screen;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.math.MathUtils;
+import com.badlogic.gdx.scenes.scene2d.Stage;
+import app.viewport.FitViewport;
 
 import app.assets.Assets;
 import app.assets.GameApp;
@@ -14,88 +14,95 @@ import app.screens.GameScreen;
 import widgets.BobbingSprite;
 import widgets.Label;
 
-public class MenuScreen implements n_2 {
+public class MenuScreen implements Screen {
 
-    private f_2 batch = new f_2();
-    private h_2 stage = new h_2(new a_2(1280.0F, 720.0F), batch);
+    private SpriteBatch batch = new SpriteBatch();
+    private Stage stage = new Stage(new FitViewport(1280.0F, 720.0F), batch);
 
     public MenuScreen()
     {
-        // The adapter registered here is what lets a tap reach t and start the game.
-        g_2.d.e(new MenuInputAdapter());
-        // c_2.g(4, 7) is evaluated again on every iteration, so the bound can change while the
+        // The adapter registered here is what lets a tap reach touchDown and start the game.
+        Gdx.input.setInputProcessor(new MenuInputAdapter());
+        // MathUtils.random(4, 7) is evaluated again on every iteration, so the bound can change while the
         // loop runs.
-        for (int i = 0; i < c_2.g(4, 7); i++) {
+        for (int i = 0; i < MathUtils.random(4, 7); i++) {
             // 1152 and 648 are 90% of the 1280 by 720 size given to the stage.
-            stage.R(new BobbingSprite(
-                    c_2.e(1152.0F),
-                    c_2.e(648.0F))
+            stage.addActor(new BobbingSprite(
+                    MathUtils.random(1152.0F),
+                    MathUtils.random(648.0F))
             );
         }
         // 179.2 is 14% of 1280 and 432 is 60% of 720. The next label sits at 33% and 20%.
-        stage.R(
+        stage.addActor(
                 new Label(179.2F, 432.00003F, "Ghost hunt", false)
         );
-        stage.R(
+        stage.addActor(
                 new Label(422.40002F, 144.0F, "TAP TO START", true)
         );
-        Assets.menuMusic.h();
+        Assets.menuMusic.play();
     }
 
 
 
     private void handleInput()
     {
-        if (g_2.d.f(4)) {
-            g_2.a.k();
+        if (Gdx.input.isKeyJustPressed(4)) {
+            Gdx.app.exit();
         }
     }
 
 
     @Override
-    public void a()
+    public void hide()
     {
 
     }
 
 
     @Override
-    public void b()
+    public void pause()
     {
 
     }
 
 
     @Override
-    public void c(float dt)
+    public void render(float dt)
     {
-        g_2.f.W(0.0F, 0.0F, 0.0F, 1.0F);
-        g_2.f.G(16384);
+        Gdx.gl.glClearColor(0.0F, 0.0F, 0.0F, 1.0F);
+        Gdx.gl.glClear(16384);
 
         // The stage calls run before handleInput, so anything handleInput changes follows this
         // frame's stage work.
-        stage.P();
-        stage.X();
+        stage.act();
+        stage.draw();
         handleInput();
     }
 
 
     @Override
-    public void d(int width, int height)
+    public void resize(int width, int height)
     {
 
     }
 
 
     @Override
-    public void e()
+    public void resume()
     {
 
     }
 
 
     @Override
-    public void f()
+    public void show()
+    {
+
+    }
+
+
+    @Override
+    public void dispose()
     {
 
     }
@@ -104,44 +111,44 @@ public class MenuScreen implements n_2 {
     /**
      * Transition to Gamescreen when Tapped on screen.
      */
-    private class MenuInputAdapter implements k_2
+    private class MenuInputAdapter implements InputProcessor
     {
 
         @Override
-        public boolean D(int keycode)
+        public boolean keyDown(int keycode)
         {
             return false;
         }
 
 
         @Override
-        public boolean M(int keycode)
+        public boolean keyUp(int keycode)
         {
             return false;
         }
 
 
         @Override
-        public boolean l(char character)
+        public boolean keyTyped(char character)
         {
             return false;
         }
 
 
         @Override
-        public boolean t(int screenX, int screenY, int pointer,
+        public boolean touchDown(int screenX, int screenY, int pointer,
             int button)
         {
-            // menuMusic.A() is called before the GameScreen is created, and t returns false in
+            // menuMusic.stop() is called before the GameScreen is created, and touchDown returns false in
             // every case.
-            Assets.menuMusic.A();
+            Assets.menuMusic.stop();
             GameApp.getInstance().setScreen(new GameScreen());
             return false;
         }
 
 
         @Override
-        public boolean O(int screenX, int screenY, int pointer,
+        public boolean touchUp(int screenX, int screenY, int pointer,
             int button)
         {
             return false;
@@ -149,21 +156,29 @@ public class MenuScreen implements n_2 {
 
 
         @Override
-        public boolean z(int screenX, int screenY, int pointer)
+        public boolean touchCancelled(int screenX, int screenY, int pointer,
+            int button)
         {
             return false;
         }
 
 
         @Override
-        public boolean H(int screenX, int screenY)
+        public boolean touchDragged(int screenX, int screenY, int pointer)
         {
             return false;
         }
 
 
         @Override
-        public boolean s(int amount)
+        public boolean mouseMoved(int screenX, int screenY)
+        {
+            return false;
+        }
+
+
+        @Override
+        public boolean scrolled(float amountX, float amountY)
         {
             return false;
         }

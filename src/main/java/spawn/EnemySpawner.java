@@ -5,8 +5,8 @@ import java.util.Random;
 import app.screens.GameScreen;
 import game.Enemy;
 import game.StaticEnemy;
-import k.b_2;
-import o.a_2;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.utils.Array;
 
 public class EnemySpawner {
     private final Random random;
@@ -16,15 +16,15 @@ public class EnemySpawner {
     }
 
     public void update(float dtPerFrame) {
-        // New enemies are added only while enemyLayer.h0().b is below 20, and at most one is added
+        // New enemies are added only while enemyLayer.getChildren().size is below 20, and at most one is added
         // per update.
-        if (GameScreen.enemyLayer.h0().b < 20) {
+        if (GameScreen.enemyLayer.getChildren().size < 20) {
 
             // Both kinds are equally likely. The x value runs from 1280 to 1919, so nextInt
             // returning 100 gives 1380.
             switch (random.nextInt(2)) {
                 case 0:
-                    GameScreen.enemyLayer.Z(
+                    GameScreen.enemyLayer.addActor(
                             new Enemy(
                                     random.nextInt(640) + 1280,
                                     random.nextInt(4),
@@ -33,7 +33,7 @@ public class EnemySpawner {
                     );
                     break;
                 case 1:
-                    GameScreen.enemyLayer.Z(
+                    GameScreen.enemyLayer.addActor(
                             new StaticEnemy(
                                     random.nextInt(640) + 1280,
                                     random.nextInt(4)
@@ -45,33 +45,33 @@ public class EnemySpawner {
 
         // This is read after the spawn, so an entity added this update takes part in the checks
         // below.
-        a_2 entities = GameScreen.enemyLayer.h0();
+        Array entities = GameScreen.enemyLayer.getChildren();
 
         // keep enemies that ended up too close to each other apart
-        for (int i = entities.b - 1; i >= 0; i--) {
-            // Each entity is compared only with entities at lower indices. With i at A() 1400 and
-            // j at 1200, 1400 - 256 = 1144 < 1200, so H is called on i.
-            if (((b_2) entities.i(i)).v().equals("Enemy")) {
+        for (int i = entities.size - 1; i >= 0; i--) {
+            // Each entity is compared only with entities at lower indices. With i at getX() 1400 and
+            // j at 1200, 1400 - 256 = 1144 < 1200, so moveBy is called on i.
+            if (((Actor) entities.get(i)).getName().equals("Enemy")) {
                 for (int j = i - 1; j >= 0; j--) {
-                    if (((b_2) entities.i(j)).v().equals("Enemy"))
-                        if (((b_2) entities.i(i)).A() - 256.0F < ((b_2) entities.i(j)).A())
-                            ((b_2) entities.i(i)).H(GameScreen.globalMoveSpeed, 0);
+                    if (((Actor) entities.get(j)).getName().equals("Enemy"))
+                        if (((Actor) entities.get(i)).getX() - 256.0F < ((Actor) entities.get(j)).getX())
+                            ((Actor) entities.get(i)).moveBy(GameScreen.timeScale, 0);
                 }
             }
-            // Static ones use a 384 gap, and H(256, 0) also needs equal C() values.
-            if (((b_2) entities.i(i)).v().equals("EnemyStatic")) {
+            // Static ones use a 384 gap, and moveBy(256, 0) also needs equal getY() values.
+            if (((Actor) entities.get(i)).getName().equals("EnemyStatic")) {
                 for (int j = i - 1; j >= 0; j--) {
-                    if (((b_2) entities.i(j)).v().equals("EnemyStatic"))
-                        if (((b_2) entities.i(i)).A() - 384.0F < ((b_2) entities.i(j)).A())
-                            if (((b_2) entities.i(i)).C() == ((b_2) entities.i(j)).C())
-                                ((b_2) entities.i(i)).H(256, 0);
-                    if (((b_2) entities.i(j)).v().equals("EnemyStatic")) {
-                        if (((b_2) entities.i(i)).A() - 384.0F < ((b_2) entities.i(j)).A()) {
-                            // The count is read again after j0, so the replacement Enemy obeys the
+                    if (((Actor) entities.get(j)).getName().equals("EnemyStatic"))
+                        if (((Actor) entities.get(i)).getX() - 384.0F < ((Actor) entities.get(j)).getX())
+                            if (((Actor) entities.get(i)).getY() == ((Actor) entities.get(j)).getY())
+                                ((Actor) entities.get(i)).moveBy(256, 0);
+                    if (((Actor) entities.get(j)).getName().equals("EnemyStatic")) {
+                        if (((Actor) entities.get(i)).getX() - 384.0F < ((Actor) entities.get(j)).getX()) {
+                            // The count is read again after removeActor, so the replacement Enemy obeys the
                             // same limit of 20.
-                            GameScreen.enemyLayer.j0((b_2) entities.i(i));
-                            if (GameScreen.enemyLayer.h0().b < 20)
-                                GameScreen.enemyLayer.Z(
+                            GameScreen.enemyLayer.removeActor((Actor) entities.get(i));
+                            if (GameScreen.enemyLayer.getChildren().size < 20)
+                                GameScreen.enemyLayer.addActor(
                                         new Enemy(
                                                 random.nextInt(640) + 1280,
                                                 random.nextInt(4),

@@ -1,51 +1,53 @@
 package widgets;
 
 import app.assets.Assets;
-import k.b_2;
+import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.actions.MoveByAction;
 
-public class BobbingSprite extends b_2 {
+public class BobbingSprite extends Actor {
 
     private boolean movingUp;
 
 
     public BobbingSprite(float x, float y) 
     {
-        Q(x, y);
+        setPosition(x, y);
     }
 
     @Override
-    public void i(float dt) {
-        super.i(dt);
+    public void act(float dt) {
+        super.act(dt);
 
-        // It waits until r().b is back to zero before queuing the next step.
-        if (r().b > 0) {
+        // It waits until getActions().size is back to zero before queuing the next step.
+        if (getActions().size > 0) {
             return;
         }
 
-        l.a_2 m = new l.a_2();
+        MoveByAction m = new MoveByAction();
 
-        // movingUp starts false, so the values passed to m.o alternate 2, -2, 2 and so on.
+        // movingUp starts false, so the values passed to m.setAmountY alternate 2, -2, 2 and so on.
         if (movingUp) {
-            m.o(-2.0F);
-            m.j(0.5f);
-            j(m);
+            m.setAmountY(-2.0F);
+            m.setDuration(0.5f);
+            addAction(m);
             movingUp = false;
         }
         else {
-            m.o(2.0F);
-            m.j(0.5f);
-            j(m);
+            m.setAmountY(2.0F);
+            m.setDuration(0.5f);
+            addAction(m);
             movingUp = true;
         }
     }
 
     @Override
-    public void n(g.a_2 batch, float alpha) {
+    public void draw(Batch batch, float alpha) {
         // 25.6 by 51.2 is 2% and 4% of 1280.
-        batch.K(
+        batch.draw(
                 Assets.enemyTexture,
-                A(),
-                C(),
+                getX(),
+                getY(),
                 25.599998F,
                 51.199997F
         );

@@ -1,24 +1,25 @@
 package widgets;
 
 import app.assets.Assets;
-import k.b_2;
+import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.scenes.scene2d.Actor;
 
-public class Label extends b_2 {
+public class Label extends Actor {
 
     private final String text;
     private final boolean highlighted;
 
 
     public Label(float x, float y, String text, boolean highlighted) {
-        Q(x, y);
+        setPosition(x, y);
         this.text = text; // string to draw
         this.highlighted = highlighted;
     }
 
 
     @Override
-    public void n(g.a_2 batch, float alpha) {
-        (highlighted ? Assets.fontSmall : Assets.fontMedium).l(batch, text, A(), C());
+    public void draw(Batch batch, float alpha) {
+        (highlighted ? Assets.fontSmall : Assets.fontMedium).draw(batch, text, getX(), getY());
     }
 
 }

@@ -1,15 +1,15 @@
 package app.assets;
 
-import a.g_2;
-import a.n_2;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Screen;
 
-import a.f_2;
+import com.badlogic.gdx.Game;
 
 import app.screens.GameScreen;
 
 import screen.MenuScreen;
 
-public class GameApp extends f_2 {
+public class GameApp extends Game {
 
   /**
    * Eager singleton; the private constructor leaves getInstance as the only way to reach it.
@@ -24,48 +24,48 @@ public class GameApp extends f_2 {
   }
 
   @Override
-  public void a() {
-    super.a();
+  public void dispose() {
+    super.dispose();
   }
 
   @Override
-  public void b() {
-    super.b();
+  public void pause() {
+    super.pause();
   }
 
   @Override
-  public void c() {
-    super.c();
+  public void resume() {
+    super.resume();
   }
 
   @Override
-  public void d(final int width, final int height) {
-    super.d(width, height);
+  public void resize(final int width, final int height) {
+    super.resize(width, height);
   }
 
   @Override
-  public void e() {
+  public void create() {
     new Assets();
-    g(new MenuScreen());
+    setScreen(new MenuScreen());
   }
 
   @Override
-  public void f() {
-    super.f();
+  public void render() {
+    super.render();
 
 
     // menuShown is never reset, so this opens at most one GameScreen.
-    if (g_2.d.g() && !menuShown) {
+    if (Gdx.input.justTouched() && !menuShown) {
       menuShown = true;
-      g(new GameScreen())
+      setScreen(new GameScreen())
       ;
 
     }
   }
 
   @Override
-  public void g(final n_2 screen) {
-    super.g(screen);
+  public void setScreen(final Screen screen) {
+    super.setScreen(screen);
   }
 
 }

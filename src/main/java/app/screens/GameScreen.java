@@ -1,51 +1,54 @@
 package app.screens;
 
-import a.n_2;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Screen;
 
 import app.assets.Assets;
 import app.assets.GameApp;
 import app.sprites.TimedTransitionActor;
 import app.viewport.FitViewport;
 
-import g.f_2;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 
 import game.Backdrop;
 import game.Ground;
 import game.Hero;
 import game.Hud;
 
-import k.e_2;
-import k.g_2;
-import k.h_2;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.InputListener;
+import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.utils.Array;
 
 import screen.MenuScreen;
 
 import spawn.EnemySpawner;
 import spawn.ItemSpawner;
 
-public class GameScreen implements n_2 {
+public class GameScreen implements Screen {
 
     public static int score;
     /**
      * Static, and replaced by every constructor, so only one GameScreen should be live at a time.
      */
-    public static e_2 enemyLayer;
-    public static e_2 bulletLayer;
+    public static Group enemyLayer;
+    public static Group bulletLayer;
     public static Hero backgroundLayer;
 
     // ============== Y координати смуг дороги
-    public static final o.a_2<Float> roadSegments = new o.a_2<>(new Float[]{0f, 128f, 256f, 384f, 588.8f});
+    public static final Array<Float> roadSegments = new Array<>(new Float[]{0f, 128f, 256f, 384f, 588.8f});
 
     // ============== Y координати смуг для транспортних засобів
-    public static final o.a_2<Float> laneCenters = new o.a_2<>(new Float[]{33.12f, 90.72f, 161.28f, 224.64f});
+    public static final Array<Float> laneCenters = new Array<>(new Float[]{33.12f, 90.72f, 161.28f, 224.64f});
 
     // ============== Швидкість часу на сцені
     public static float timeScale = 1f;
 
     public static boolean gameOver = false;
 
-    private f_2 camera;
-    private h_2 stage;
+    private SpriteBatch camera;
+    private Stage stage;
     private Ground gridLayer;
     private Backdrop obstacleLayer;
     private EnemySpawner carSystem;
@@ -60,11 +63,11 @@ public class GameScreen implements n_2 {
     private float accumulator;
 
     public GameScreen() {
-        enemyLayer = new e_2();
-        bulletLayer = new e_2();
+        enemyLayer = new Group();
+        bulletLayer = new Group();
 
-        camera = new f_2();
-        stage = new h_2(new FitViewport(1280, 720), camera);
+        camera = new SpriteBatch();
+        stage = new Stage(new FitViewport(1280, 720), camera);
 
 // Setup actors/input listeners
 
@@ -78,17 +81,17 @@ public class GameScreen implements n_2 {
 
         scoreLayer = new Hud();
 
-        stage.R(gridLayer);
-        stage.R(obstacleLayer);
-        stage.R(bulletLayer);
-        stage.R(enemyLayer);
-        stage.R(backgroundLayer);
-        stage.R(scoreLayer);
+        stage.addActor(gridLayer);
+        stage.addActor(obstacleLayer);
+        stage.addActor(bulletLayer);
+        stage.addActor(enemyLayer);
+        stage.addActor(backgroundLayer);
+        stage.addActor(scoreLayer);
 
 
-        stage.S(new g_2() {
+        stage.addListener(new InputListener() {
             @Override
-            public boolean i(k.f_2 event, float x, float y, int pointer, int button) {
+            public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 if (!gameOver) {
 
                     // In a 1280-wide world, 832 is 65% across; checked before y, so it wins.
@@ -109,8 +112,8 @@ public class GameScreen implements n_2 {
                 } else {
 
                     // Game over: any touch anywhere returns to the menu.
-                    Assets.gameMusic.A();
-                    GameApp.getInstance().g(
+                    Assets.gameMusic.stop();
+                    GameApp.getInstance().setScreen(
                             new MenuScreen()
                             );
                     return true;
@@ -121,9 +124,9 @@ public class GameScreen implements n_2 {
         });
 
         TimedTransitionActor transition = new TimedTransitionActor();
-        stage.R(transition);
+        stage.addActor(transition);
 
-        a.g_2.d.e(stage);
+        Gdx.input.setInputProcessor(stage);
 
         // Statics are reset because a previous game may have left gameOver true or a nonzero
         // score.
@@ -131,38 +134,38 @@ public class GameScreen implements n_2 {
         score = 0;
         gameOver = false;
 
-        a.g_2.d.a(true);
+        Gdx.input.setCatchKey(4, true);
 
-            Assets.gameMusic.h();
+            Assets.gameMusic.play();
 
 
     }
 
     private void handleBackKey() {
         // 4 is the back key code
-        if (a.g_2.d.f(4)) {
-            Assets.gameMusic.A();
+        if (Gdx.input.isKeyJustPressed(4)) {
+            Assets.gameMusic.stop();
             GameApp.getInstance()
-                    .g(new MenuScreen());
+                    .setScreen(new MenuScreen());
         }
     }
 
     @Override
-    public void a() {
+    public void hide() {
     }
 
     @Override
-    public void b() {
+    public void pause() {
     }
 
     @Override
-    public void c(final float delta) {
-        a.g_2.f.W(0f, 0f, 0f, 1f);
+    public void render(final float delta) {
+        Gdx.gl.glClearColor(0f, 0f, 0f, 1f);
         // clear the colour buffer
-        a.g_2.f.G(16384);
+        Gdx.gl.glClear(16384);
 
-        stage.X();
-        stage.Q(delta);
+        stage.draw();
+        stage.act(delta);
 
         // Strict >, so exactly 0.016 accumulated waits a frame. A 0.05 s frame runs 3 steps and
         // leaves 0.002.
@@ -175,15 +178,19 @@ public class GameScreen implements n_2 {
     }
 
     @Override
-    public void d(final int width, final int height) {
-        stage.f0().update(width, height);
+    public void resize(final int width, final int height) {
+        stage.getViewport().update(width, height);
     }
 
     @Override
-    public void e() {
+    public void resume() {
     }
 
     @Override
-    public void f() {
+    public void show() {
+    }
+
+    @Override
+    public void dispose() {
     }
 }

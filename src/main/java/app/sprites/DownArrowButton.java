@@ -2,15 +2,15 @@ package app.sprites;
 
 import app.assets.Assets;
 
-import g.a_2;
+import com.badlogic.gdx.graphics.g2d.Batch;
 
-import k.b_2;
+import com.badlogic.gdx.scenes.scene2d.Actor;
 
-public class DownArrowButton extends b_2 {
+public class DownArrowButton extends Actor {
 
     public DownArrowButton() {
         // Same x and size as UpArrowButton, with y 131.04 greater.
-        L(12.799999f,
+        setBounds(12.799999f,
                 151.2f,
                 102.399994f,
                 102.399994f
@@ -19,9 +19,9 @@ public class DownArrowButton extends b_2 {
     }
 
     @Override
-    public void n(final a_2 batch, final float parentAlpha) {
+    public void draw(final Batch batch, final float parentAlpha) {
 
 
-        batch.K(Assets.arrowButtonTexture, A(), C(), z(), z());
+        batch.draw(Assets.arrowButtonTexture, getX(), getY(), getWidth(), getWidth());
     }
 }

@@ -2,15 +2,15 @@ package app.sprites;
 
 import app.assets.Assets;
 
-import g.a_2;
+import com.badlogic.gdx.graphics.g2d.Batch;
 
-import k.b_2;
+import com.badlogic.gdx.scenes.scene2d.Actor;
 
-public class FireButton extends b_2 {
+public class FireButton extends Actor {
 
 public FireButton() {
     // 128 square at x 1049.6, beyond the 832 fire touch boundary.
-    L(1049.6f,
+    setBounds(1049.6f,
             72f,
             128f,
             128f);
@@ -18,10 +18,10 @@ public FireButton() {
 }
 
     @Override
-    public void n(final a_2 batch, final float parentAlpha) {
+    public void draw(final Batch batch, final float parentAlpha) {
 
 
-        batch.K(Assets.fireButtonTexture, A(), C(), z(), z());
+        batch.draw(Assets.fireButtonTexture, getX(), getY(), getWidth(), getWidth());
 
     }
 }

@@ -1,10 +1,10 @@
 package app.sprites;
 
-import g.a_2;
+import com.badlogic.gdx.graphics.g2d.Batch;
 
-import k.b_2;
+import com.badlogic.gdx.scenes.scene2d.Actor;
 
-public class TimedTransitionActor extends b_2 {
+public class TimedTransitionActor extends Actor {
 
   private float elapsed;
 
@@ -15,23 +15,23 @@ public class TimedTransitionActor extends b_2 {
     private final FireButton fireButton = new FireButton();
 
   @Override
-  public void i(final float delta) {
+  public void act(final float delta) {
     elapsed += delta;
 
     // Stays true on every later call once elapsed passes 4 seconds, not just the first.
     if (elapsed > 4) {
-      x().b0().q(this, true);
+      getStage().getActors().removeValue(this, true);
     }
   }
 
   @Override
-  public void n(final a_2 batch, final float parentAlpha) {
+  public void draw(final Batch batch, final float parentAlpha) {
 
 
-       downArrow.n(batch,parentAlpha);
+       downArrow.draw(batch,parentAlpha);
 
-      upArrow.n(batch,parentAlpha);
+      upArrow.draw(batch,parentAlpha);
 
-      fireButton.n(batch,parentAlpha);
+      fireButton.draw(batch,parentAlpha);
   }
 }

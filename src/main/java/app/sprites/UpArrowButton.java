@@ -2,11 +2,11 @@ package app.sprites;
 
 import app.assets.Assets;
 
-import g.a_2;
+import com.badlogic.gdx.graphics.g2d.Batch;
 
-import k.b_2;
+import com.badlogic.gdx.scenes.scene2d.Actor;
 
-public class UpArrowButton extends b_2 {
+public class UpArrowButton extends Actor {
 
     /**
      * Cast to int when passed; both are whole numbers, so nothing is lost.
@@ -16,7 +16,7 @@ public class UpArrowButton extends b_2 {
 
     public UpArrowButton() {
         // Same x and size as DownArrowButton, with y 131.04 lower than its 151.2.
-        L(12.799999f,
+        setBounds(12.799999f,
                 20.16f,
                 102.399994f,
                 102.399994f
@@ -25,10 +25,10 @@ public class UpArrowButton extends b_2 {
     }
 
     @Override
-    public void n(final a_2 batch, final float parentAlpha) {
-            batch.p(Assets.arrowButtonTexture
-                    , A(), C()
-                    , z(), z()
+    public void draw(final Batch batch, final float parentAlpha) {
+            batch.draw(Assets.arrowButtonTexture
+                    , getX(), getY()
+                    , getWidth(), getWidth()
                     , 0, 0
                     , (int) WIDTH, (int) HEIGHT
                     , false, true);

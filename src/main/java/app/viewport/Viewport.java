@@ -1,22 +1,20 @@
 package app.viewport;
 
-import com.badlogic.gdx.graphics.glutils.f_2;
+import com.badlogic.gdx.graphics.Camera;
+import com.badlogic.gdx.graphics.glutils.HdpiUtils;
 import com.badlogic.gdx.math.Matrix4;
 
-import f.a_2;
-
-import h.g_2;
-import h.h_2;
-import h.i_2;
-
-import n.d_2;
+import com.badlogic.gdx.math.Rectangle;
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.math.Vector3;
+import com.badlogic.gdx.scenes.scene2d.utils.ScissorStack;
 
 /**
  * Maps a world of a given size onto an area of the screen through a camera. {@link #apply(boolean)}
  * applies the screen area and world size, {@link #unproject} maps screen coordinates to world coordinates.
  */
-public abstract class Viewport {
-    private a_2 camera;
+public abstract class Viewport extends com.badlogic.gdx.utils.viewport.Viewport {
+    private Camera camera;
     private float worldWidth;
     private float worldHeight;
     private int screenX, screenY, screenWidth, screenHeight;
@@ -24,7 +22,7 @@ public abstract class Viewport {
      * Scratch object reused by every unproject call, so concurrent calls on one viewport would
      * share it.
      */
-    private final i_2 tmp = new i_2();
+    private final Vector3 tmp = new Vector3();
 
     /**
      * Applies the viewport to the camera and gl viewport.
@@ -32,24 +30,24 @@ public abstract class Viewport {
      * @param centerCamera whether the camera should be centered at (worldWidth / 2, worldHeight / 2)
      */
     public void apply(boolean centerCamera) {
-        f_2.b(screenX, screenY, screenWidth, screenHeight);
-        a_2 camera = this.camera;
+        HdpiUtils.glViewport(screenX, screenY, screenWidth, screenHeight);
+        Camera camera = this.camera;
         // Requires a camera from setCamera; without one this throws NullPointerException.
-        camera.j = worldWidth;
-        camera.k = worldHeight;
-        if (centerCamera) camera.a_4.k(worldWidth / 2, worldHeight / 2, 0);
-        camera.c();
+        camera.viewportWidth = worldWidth;
+        camera.viewportHeight = worldHeight;
+        if (centerCamera) camera.position.set(worldWidth / 2, worldHeight / 2, 0);
+        camera.update();
     }
 
     /**
      * Calculates scissor coordinates for the given area using this viewport's camera and screen bounds.
      */
-    public void calculateScissors(Matrix4 nonDynamicTransform, g_2 area, g_2 scissor) {
+    public void calculateScissors(Matrix4 nonDynamicTransform, Rectangle area, Rectangle scissor) {
         // Uses the stored screen bounds, so call it after update when the screen size changes.
-        d_2.a(camera, screenX, screenY, screenWidth, screenHeight, nonDynamicTransform, area, scissor);
+        ScissorStack.calculateScissors(camera, screenX, screenY, screenWidth, screenHeight, nonDynamicTransform, area, scissor);
     }
 
-    public a_2 getCamera() {
+    public Camera getCamera() {
         return camera;
     }
 
@@ -82,12 +80,12 @@ public abstract class Viewport {
      *
      * @see #apply(boolean)
      */
-    public abstract void updateViewport(int screenWidth, int screenHeight, boolean centerCamera);
+    public abstract void update(int screenWidth, int screenHeight, boolean centerCamera);
 
     /**
      * Sets the camera for this viewport.
      */
-    public void setCamera(a_2 camera) {
+    public void setCamera(Camera camera) {
         this.camera = camera;
     }
 
@@ -115,23 +113,13 @@ public abstract class Viewport {
      *
      * @return The vector that was passed in, transformed to world coordinates.
      */
-    public h_2 unproject(h_2 screenCoords) {
+    public Vector2 unproject(Vector2 screenCoords) {
         // The point is copied into tmp, so the argument is only written once the result is ready.
-        tmp.k(screenCoords.a, screenCoords.b, 1);
-        camera.b(tmp, screenX, screenY, screenWidth, screenHeight);
+        tmp.set(screenCoords.x, screenCoords.y, 1);
+        camera.unproject(tmp, screenX, screenY, screenWidth, screenHeight);
         // Only the first two components are written back; the argument is both input and returned
         // result.
-        screenCoords.a(tmp.a, tmp.b);
+        screenCoords.set(tmp.x, tmp.y);
         return screenCoords;
-    }
-
-    /**
-     * Updates the viewport for the given screen size without centering the camera.
-     *
-     * @see #updateViewport(int, int, boolean)
-     */
-    public final void update(int screenWidth, int screenHeight) {
-        // Never centers the camera; call updateViewport with true to recenter.
-        updateViewport(screenWidth, screenHeight, false);
     }
 }
