@@ -197,7 +197,7 @@ public class Hero extends Actor {
 			// Guard so a second dismiss does not remove it from the parent again.
 			if(!active) return;
 			active = false;
-			getParent().getChildren().removeValue(this, true);
+			getParent().removeActor(this);
 		}
 
 		@Override
@@ -215,7 +215,7 @@ public class Hero extends Actor {
 			// Past x 1280 it frees itself, so the hero can fire again.
 			if(getX() > 1280 && active){
 				active = false;
-				getParent().getChildren().removeValue(this, true);
+				getParent().removeActor(this);
 			}
 		}
 
