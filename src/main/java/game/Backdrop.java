@@ -33,8 +33,8 @@ public class Backdrop extends Actor {
 	public void act(float delta) {
 		super.act(delta);
 
-		//Traversing through beginning of list to reference last added layer
-		for (int i = 0; i < tiles.size; i++) {
+		//Traversing from the end of the list, so a layer moved to the end is not acted on twice
+		for (int i = tiles.size - 1; i >= 0; i--) {
 			tiles.get(i).act(delta);
 
 			// wrap to far-right when off-screen to loop around

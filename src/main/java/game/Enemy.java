@@ -62,6 +62,7 @@ public class Enemy extends Actor {
 
 			GameScreen.enemyLayer.removeActor(this);
 			GameScreen.backgroundLayer.hideEcho();
+			return;
 		}
  		//Deletes from enemies list once it hits player's hero, (advances position by front car, then adds move action)
 		if (GameScreen.backgroundLayer.overlapsHitbox(hitbox)) {

@@ -25,7 +25,7 @@ public class Ground extends Actor {
 	public void act(float delta) {
 		super.act(delta);
 
-		for (int i = 0; i < tiles.size; i++) {
+		for (int i = tiles.size - 1; i >= 0; i--) {
 			tiles.get(i).act(delta);
 
 			// wrap to far-right when off-screen

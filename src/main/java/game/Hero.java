@@ -206,9 +206,10 @@ public class Hero extends Actor {
 			//Movement x
 			MoveByAction motion = new MoveByAction();
 			motion.setAmount(10, 0);
-			motion.setDuration(1);
+			motion.setDuration(.01f);
 			// echo is the outer Hero field, which is this same instance.
-			echo.addAction(motion);
+			if (echo.getActions().size == 0)
+				echo.addAction(motion);
 
 			hitbox.setPosition(getX(), getY());
 

@@ -104,7 +104,8 @@ public class MenuScreen implements Screen {
     @Override
     public void dispose()
     {
-
+        stage.dispose();
+        batch.dispose();
     }
 
 

@@ -62,11 +62,11 @@ public class EnemySpawner {
             if (((Actor) entities.get(i)).getName().equals("EnemyStatic")) {
                 for (int j = i - 1; j >= 0; j--) {
                     if (((Actor) entities.get(j)).getName().equals("EnemyStatic"))
-                        if (((Actor) entities.get(i)).getX() - 384.0F < ((Actor) entities.get(j)).getX())
+                        if (Math.abs(((Actor) entities.get(i)).getX() - ((Actor) entities.get(j)).getX()) < 384.0F)
                             if (((Actor) entities.get(i)).getY() == ((Actor) entities.get(j)).getY())
                                 ((Actor) entities.get(i)).moveBy(256, 0);
                     if (((Actor) entities.get(j)).getName().equals("EnemyStatic")) {
-                        if (((Actor) entities.get(i)).getX() - 384.0F < ((Actor) entities.get(j)).getX()) {
+                        if (Math.abs(((Actor) entities.get(i)).getX() - ((Actor) entities.get(j)).getX()) < 384.0F) {
                             // The count is read again after removeActor, so the replacement Enemy obeys the
                             // same limit of 20.
                             GameScreen.enemyLayer.removeActor((Actor) entities.get(i));
@@ -78,6 +78,7 @@ public class EnemySpawner {
                                                 random.nextBoolean()
                                         )
                                 );
+                            break;
                         }
 
                     }

@@ -113,6 +113,8 @@ class GameTest {
         assertTrue(flying > hero.getX() + 128);
         touch(1000, 400);
         assertEquals(flying, echo.getX(), "a second shot while the echo flies");
+        echo.act(0.016f);
+        assertEquals(flying - (hero.getX() + 128), echo.getX() - flying, 0.001f, "the echo keeps its speed");
 
         for (int i = 0; i < 500 && hero.isEchoActive(); i++) echo.act(0.016f);
         assertFalse(hero.isEchoActive());
@@ -129,6 +131,19 @@ class GameTest {
         assertEquals(20, GameScreen.enemyLayer.getChildren().size);
         game.render(1f);
         assertEquals(20, GameScreen.enemyLayer.getChildren().size);
+
+        // Obstacles closer than 384 to an older one are replaced by ghosts; other enemies stay.
+        GameScreen.enemyLayer.clearChildren();
+        StaticEnemy first = new StaticEnemy(1000, 0), near = new StaticEnemy(1050, 1), nearer = new StaticEnemy(1100, 2);
+        Enemy ghost = new Enemy(1200, 3, true);
+        for (Actor actor : new Actor[]{first, near, nearer, ghost}) GameScreen.enemyLayer.addActor(actor);
+        for (int i = 0; i < 16; i++) GameScreen.enemyLayer.addActor(new Enemy(2000 + 300 * i, 0, true));
+        game.render(0.02f);
+        assertEquals(20, GameScreen.enemyLayer.getChildren().size);
+        assertSame(GameScreen.enemyLayer, first.getParent());
+        assertNull(near.getParent());
+        assertNull(nearer.getParent());
+        assertSame(GameScreen.enemyLayer, ghost.getParent(), "a ghost beside a replaced obstacle");
     }
 
     @Test
@@ -202,13 +217,14 @@ class GameTest {
         startGame();
         for (Actor actor : hero.getStage().getActors()) {
             if (!(actor instanceof Ground || actor instanceof Backdrop)) continue;
-            for (int i = 0; i < 1400; i++) actor.act(0.016f);
+            for (int i = 0; i < 2600; i++) actor.act(0.016f); // every tile but one has wrapped
             List<Float> xs = new ArrayList<>();
             actor.draw(Headless.recordX(actor instanceof Ground ? Assets.roadTexture : Assets.fonCityTexture, xs), 1);
             Collections.sort(xs);
             assertEquals(3, xs.size());
             assertTrue(xs.get(0) < 0 && xs.get(0) > -1280, "first tile " + xs);
-            assertTrue(xs.get(1) - xs.get(0) <= 1280 && xs.get(2) - xs.get(1) <= 1280, "tiles " + xs);
+            assertEquals(1280, xs.get(1) - xs.get(0), 0.01f, "tiles " + xs);
+            assertEquals(1280, xs.get(2) - xs.get(1), 0.01f, "tiles " + xs);
         }
     }
 

@@ -65,7 +65,9 @@ public class GameApp extends Game {
 
   @Override
   public void setScreen(final Screen screen) {
+    Screen previous = getScreen();
     super.setScreen(screen);
+    if (previous != null) previous.dispose();
   }
 
 }

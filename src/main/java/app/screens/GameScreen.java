@@ -170,8 +170,8 @@ public class GameScreen implements Screen {
         // Strict >, so exactly 0.016 accumulated waits a frame. A 0.05 s frame runs 3 steps and
         // leaves 0.002.
         for (accumulator += delta; accumulator > FIXED_TIME_STEP; accumulator -= FIXED_TIME_STEP) {
-            carSystem.update(delta);
-            enemySystem.update(delta);
+            carSystem.update(FIXED_TIME_STEP);
+            enemySystem.update(FIXED_TIME_STEP);
         }
 
         handleBackKey();
@@ -192,5 +192,7 @@ public class GameScreen implements Screen {
 
     @Override
     public void dispose() {
+        stage.dispose();
+        camera.dispose();
     }
 }
