@@ -46,7 +46,7 @@ public class Enemy extends Actor {
 		hitbox.setPosition(getX(), getY() + 25.599998f);
 
 		// One echo kills one enemy: the enemy is removed and the echo dismissed.
-		if (GameScreen.backgroundLayer.echoOverlaps(hitbox) && GameScreen.backgroundLayer.isEchoActive()) {
+		if (GameScreen.hero.echoOverlaps(hitbox) && GameScreen.hero.isEchoActive()) {
 			switch(MathUtils.random(2)){
 				case 0: Assets.killEnemy2Sound.play(.1f); break;
 				case 1: Assets.killEnemy3Sound.play(.1f); break;
@@ -57,17 +57,17 @@ public class Enemy extends Actor {
 
 			// Every tenth kill (score 10, 20, …) moves the hero up a state.
 			if(GameScreen.score % 10 == 0){
-				GameScreen.backgroundLayer.retreatState();
+				GameScreen.hero.retreatState();
 			}
 
 			GameScreen.enemyLayer.removeActor(this);
-			GameScreen.backgroundLayer.hideEcho();
+			GameScreen.hero.hideEcho();
 			return;
 		}
  		//Deletes from enemies list once it hits player's hero, (advances position by front car, then adds move action)
-		if (GameScreen.backgroundLayer.overlapsHitbox(hitbox)) {
+		if (GameScreen.hero.overlapsHitbox(hitbox)) {
 			GameScreen.enemyLayer.removeActor(this);
-			GameScreen.backgroundLayer.advanceState();
+			GameScreen.hero.advanceState();
 		}
 
 		//switching to the next lane once the last turn is done

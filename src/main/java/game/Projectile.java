@@ -41,16 +41,16 @@ public class Projectile extends Actor {
 		// The hitbox y stays at 1.2 times the sprite's y as it moves.
 		hitbox.setPosition(getX(), getY() * 1.2f);
 
-		//Deletes from bullet list once it hits player's hero, then moves the hero up a state
-		if (GameScreen.backgroundLayer.overlapsHitbox(hitbox) && !hit) {
+		//Removed from the item layer once it hits player's hero, then moves the hero up a state
+		if (GameScreen.hero.overlapsHitbox(hitbox) && !hit) {
 			Assets.slideSound.play();
 			hit = true;
-			GameScreen.backgroundLayer.retreatState();
-			GameScreen.bulletLayer.removeActor(this);
+			GameScreen.hero.retreatState();
+			GameScreen.itemLayer.removeActor(this);
 		}
 
 		if (getX() < 0) {
-			GameScreen.bulletLayer.removeActor(this);
+			GameScreen.itemLayer.removeActor(this);
 		}
 	}
 

@@ -43,15 +43,15 @@ public class StaticEnemy extends Actor {
 		hitbox.setPosition(getX(), getY() + 25.599998f);
 
 		// The echo is dismissed, but the obstacle stays.
-		if (GameScreen.backgroundLayer.echoOverlaps(hitbox) && GameScreen.backgroundLayer.isEchoActive()) {
+		if (GameScreen.hero.echoOverlaps(hitbox) && GameScreen.hero.isEchoActive()) {
 			Assets.destroyBulletSound.play();
-			GameScreen.backgroundLayer.hideEcho();
+			GameScreen.hero.hideEcho();
 		}
 
 		//Moves the player's hero back a state once it hits it
-		if (GameScreen.backgroundLayer.overlapsHitbox(hitbox) && !hit) {
+		if (GameScreen.hero.overlapsHitbox(hitbox) && !hit) {
 			hit = true;
-			GameScreen.backgroundLayer.advanceState();
+			GameScreen.hero.advanceState();
 		}
 
 		if (getX() < 0) {

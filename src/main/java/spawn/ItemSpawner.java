@@ -12,9 +12,9 @@ public class ItemSpawner {
 
     public ItemSpawner() {
         random = new Random();
-        // GameScreen.bulletLayer must be set before this runs. The first projectile is added at
+        // GameScreen.itemLayer must be set before this runs. The first projectile is added at
         // once rather than after the timer.
-        GameScreen.bulletLayer.addActor(new Projectile(random.nextInt(4)));
+        GameScreen.itemLayer.addActor(new Projectile(random.nextInt(4)));
     }
 
     public void update(float dtPerFrame) {
@@ -22,13 +22,13 @@ public class ItemSpawner {
         timerOfItems++;
 
         // a new projectile appears once none is left and enough frames have passed
-        if (GameScreen.bulletLayer.getChildren().size == 0) {
+        if (GameScreen.itemLayer.getChildren().size == 0) {
             // The timer counts updates, not dtPerFrame. It resets even when getState() is 4 or more, so
             // a skipped spawn waits another 801 updates.
             if (timerOfItems > 800) {
                 timerOfItems = 0;
-                if(GameScreen.backgroundLayer.getState() < 4)
-                GameScreen.bulletLayer.addActor(new Projectile(random.nextInt(4)));
+                if(GameScreen.hero.getState() < 4)
+                GameScreen.itemLayer.addActor(new Projectile(random.nextInt(4)));
             }
         }
     }

@@ -49,7 +49,7 @@ class GameTest {
 
     private GameScreen startGame() {
         touch(640, 360);
-        hero = GameScreen.backgroundLayer;
+        hero = GameScreen.hero;
         return (GameScreen) app.getScreen();
     }
 
@@ -194,8 +194,8 @@ class GameTest {
     @Test
     void aSpeedUpAppearsAfter800StepsBelowState4AndSpeedsTheCarUp() {
         GameScreen game = startGame();
-        Array<Actor> items = GameScreen.bulletLayer.getChildren();
-        GameScreen.bulletLayer.clearChildren();
+        Array<Actor> items = GameScreen.itemLayer.getChildren();
+        GameScreen.itemLayer.clearChildren();
         for (int i = 0; i < 3; i++) hero.retreatState();
         game.render(13.2f); // about 825 steps at state 4
         assertEquals(0, items.size);
@@ -207,7 +207,7 @@ class GameTest {
         assertEquals(1, items.size);
 
         items.first().setPosition(hero.getX(), hero.getY());
-        GameScreen.bulletLayer.act(0.016f);
+        GameScreen.itemLayer.act(0.016f);
         assertEquals(4, hero.getState());
         assertEquals(0, items.size);
     }

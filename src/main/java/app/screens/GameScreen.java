@@ -33,10 +33,10 @@ public class GameScreen implements Screen {
      * Static, and replaced by every constructor, so only one GameScreen should be live at a time.
      */
     public static Group enemyLayer;
-    public static Group bulletLayer;
-    public static Hero backgroundLayer;
+    public static Group itemLayer;
+    public static Hero hero;
 
-    // ============== Y координати смуг дороги
+    // ============== X координати машини для кожного стану
     public static final Array<Float> roadSegments = new Array<>(new Float[]{0f, 128f, 256f, 384f, 588.8f});
 
     // ============== Y координати смуг для транспортних засобів
@@ -47,13 +47,13 @@ public class GameScreen implements Screen {
 
     public static boolean gameOver = false;
 
-    private SpriteBatch camera;
+    private SpriteBatch batch;
     private Stage stage;
-    private Ground gridLayer;
-    private Backdrop obstacleLayer;
-    private EnemySpawner carSystem;
-    private ItemSpawner enemySystem;
-    private Hud scoreLayer;
+    private Ground ground;
+    private Backdrop backdrop;
+    private EnemySpawner enemySpawner;
+    private ItemSpawner itemSpawner;
+    private Hud hud;
 
     /**
      * 0.016 s gives about 62.5 steps per second; time left below one step carries into the next
@@ -64,29 +64,29 @@ public class GameScreen implements Screen {
 
     public GameScreen() {
         enemyLayer = new Group();
-        bulletLayer = new Group();
+        itemLayer = new Group();
 
-        camera = new SpriteBatch();
-        stage = new Stage(new FitViewport(1280, 720), camera);
+        batch = new SpriteBatch();
+        stage = new Stage(new FitViewport(1280, 720), batch);
 
 // Setup actors/input listeners
 
-        gridLayer = new Ground();
-        obstacleLayer = new Backdrop();
+        ground = new Ground();
+        backdrop = new Backdrop();
 
-        backgroundLayer = new Hero();
+        hero = new Hero();
 
-        carSystem = new EnemySpawner();
-        enemySystem = new ItemSpawner();
+        enemySpawner = new EnemySpawner();
+        itemSpawner = new ItemSpawner();
 
-        scoreLayer = new Hud();
+        hud = new Hud();
 
-        stage.addActor(gridLayer);
-        stage.addActor(obstacleLayer);
-        stage.addActor(bulletLayer);
+        stage.addActor(ground);
+        stage.addActor(backdrop);
+        stage.addActor(itemLayer);
         stage.addActor(enemyLayer);
-        stage.addActor(backgroundLayer);
-        stage.addActor(scoreLayer);
+        stage.addActor(hero);
+        stage.addActor(hud);
 
 
         stage.addListener(new InputListener() {
@@ -96,16 +96,16 @@ public class GameScreen implements Screen {
 
                     // In a 1280-wide world, 832 is 65% across; checked before y, so it wins.
                     if (x > 832) {
-                        backgroundLayer.spawnEcho();
+                        hero.spawnEcho();
                         return true;
                     }
                     // Below 144 lowers, 144 to 273.6 cycles; higher touches fall through and are
                     // still consumed.
                     if (y < 273.6f) {
                         if (y < 144f) {
-                            backgroundLayer.lowerLane();
+                            hero.lowerLane();
                         } else {
-                            backgroundLayer.cycleLane();
+                            hero.cycleLane();
                         }
                         return true;
                     }
@@ -170,8 +170,8 @@ public class GameScreen implements Screen {
         // Strict >, so exactly 0.016 accumulated waits a frame. A 0.05 s frame runs 3 steps and
         // leaves 0.002.
         for (accumulator += delta; accumulator > FIXED_TIME_STEP; accumulator -= FIXED_TIME_STEP) {
-            carSystem.update(FIXED_TIME_STEP);
-            enemySystem.update(FIXED_TIME_STEP);
+            enemySpawner.update(FIXED_TIME_STEP);
+            itemSpawner.update(FIXED_TIME_STEP);
         }
 
         handleBackKey();
@@ -193,6 +193,6 @@ public class GameScreen implements Screen {
     @Override
     public void dispose() {
         stage.dispose();
-        camera.dispose();
+        batch.dispose();
     }
 }
