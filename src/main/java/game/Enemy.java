@@ -57,17 +57,17 @@ public class Enemy extends Actor {
 
 			// Every tenth kill (score 10, 20, …) moves the hero up a state.
 			if(GameScreen.score % 10 == 0){
-				GameScreen.hero.retreatState();
+				GameScreen.hero.raiseState();
 			}
 
 			GameScreen.enemyLayer.removeActor(this);
 			GameScreen.hero.hideEcho();
 			return;
 		}
- 		//Deletes from enemies list once it hits player's hero, (advances position by front car, then adds move action)
+ 		//Deletes from enemies list once it hits player's hero, which drops back a state
 		if (GameScreen.hero.overlapsHitbox(hitbox)) {
 			GameScreen.enemyLayer.removeActor(this);
-			GameScreen.hero.advanceState();
+			GameScreen.hero.lowerState();
 		}
 
 		//switching to the next lane once the last turn is done

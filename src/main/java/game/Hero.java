@@ -106,7 +106,7 @@ public class Hero extends Actor {
 	}
 
 	//Drops the car back one state and moves it on the x; at state 0 the game ends
-	public void advanceState() {
+	public void lowerState() {
 		Assets.bumpSound.play(.2f);
 		// Moves one state toward 0. At 0 the state stays 0 and the game ends.
 		switch (state) {
@@ -160,7 +160,7 @@ public class Hero extends Actor {
 	/**
 	 * Lane 3 returns early, so no move is queued.
 	 */
-	public void cycleLane(){
+	public void raiseLane(){
 		switch(lane){
 			case 0: lane = 1; break;
 			case 1: lane = 2; break;
@@ -171,7 +171,7 @@ public class Hero extends Actor {
 	}
 
 	// called by Projectile objects and by Enemy every ten points.
-	public void retreatState() {
+	public void raiseState() {
 		// State is capped at 4; calls at 4 do nothing.
 		switch (state) {
 			case 0 -> { state = 1; addMoveAction(); }
@@ -207,9 +207,8 @@ public class Hero extends Actor {
 			MoveByAction motion = new MoveByAction();
 			motion.setAmount(10, 0);
 			motion.setDuration(.01f);
-			// echo is the outer Hero field, which is this same instance.
-			if (echo.getActions().size == 0)
-				echo.addAction(motion);
+			if (getActions().size == 0)
+				addAction(motion);
 
 			hitbox.setPosition(getX(), getY());
 

@@ -45,7 +45,7 @@ public class Projectile extends Actor {
 		if (GameScreen.hero.overlapsHitbox(hitbox) && !hit) {
 			Assets.slideSound.play();
 			hit = true;
-			GameScreen.hero.retreatState();
+			GameScreen.hero.raiseState();
 			GameScreen.itemLayer.removeActor(this);
 		}
 

@@ -51,7 +51,7 @@ public class StaticEnemy extends Actor {
 		//Moves the player's hero back a state once it hits it
 		if (GameScreen.hero.overlapsHitbox(hitbox) && !hit) {
 			hit = true;
-			GameScreen.hero.advanceState();
+			GameScreen.hero.lowerState();
 		}
 
 		if (getX() < 0) {

@@ -196,11 +196,11 @@ class GameTest {
         GameScreen game = startGame();
         Array<Actor> items = GameScreen.itemLayer.getChildren();
         GameScreen.itemLayer.clearChildren();
-        for (int i = 0; i < 3; i++) hero.retreatState();
+        for (int i = 0; i < 3; i++) hero.raiseState();
         game.render(13.2f); // about 825 steps at state 4
         assertEquals(0, items.size);
 
-        hero.advanceState();
+        hero.lowerState();
         game.render(11.2f); // about 700 steps more
         assertEquals(0, items.size);
         game.render(2f);

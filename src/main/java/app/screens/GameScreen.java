@@ -99,13 +99,13 @@ public class GameScreen implements Screen {
                         hero.spawnEcho();
                         return true;
                     }
-                    // Below 144 lowers, 144 to 273.6 cycles; higher touches fall through and are
+                    // Below 144 lowers, 144 to 273.6 raises; higher touches fall through and are
                     // still consumed.
                     if (y < 273.6f) {
                         if (y < 144f) {
                             hero.lowerLane();
                         } else {
-                            hero.cycleLane();
+                            hero.raiseLane();
                         }
                         return true;
                     }
