@@ -10,10 +10,10 @@ public class Hud extends Actor {
 	@Override
 	public void draw(Batch batch, float parentAlpha) {
 		// The score is drawn relative to the car, so it moves with it.
-		Assets.fontLarge.draw(batch, String.valueOf(GameScreen.score), GameScreen.hero.getX() + 64, GameScreen.hero.getY() + 79.2f);
+		Assets.fontSmall.draw(batch, String.valueOf(GameScreen.score), GameScreen.hero.getX() + 64, GameScreen.hero.getY() + 79.2f);
 
 		if (GameScreen.gameOver) {
-			Assets.fontSmall.draw(batch, "GAME OVER", 512, 187.2f);
+			Assets.fontMedium.draw(batch, "GAME OVER", 512, 187.2f);
 		}
 	}
 }

@@ -19,7 +19,7 @@ public class Label extends Actor {
 
     @Override
     public void draw(Batch batch, float alpha) {
-        (highlighted ? Assets.fontSmall : Assets.fontMedium).draw(batch, text, getX(), getY());
+        (highlighted ? Assets.fontMedium : Assets.fontLarge).draw(batch, text, getX(), getY());
     }
 
 }

@@ -72,10 +72,10 @@ public final class Headless {
         };
     }
 
-    /** Makes fontSmall and fontMedium record the text they are asked to draw. */
+    /** Makes fontMedium and fontLarge record the text they are asked to draw. */
     public static List<String> recordText() {
         List<String> drawn = new ArrayList<>();
-        Assets.fontSmall = Assets.fontMedium = new BitmapFont() {
+        Assets.fontMedium = Assets.fontLarge = new BitmapFont() {
             @Override
             public GlyphLayout draw(Batch batch, CharSequence text, float x, float y) {
                 drawn.add(text.toString());

@@ -32,9 +32,9 @@ public class Assets {
   public static Texture arrowButtonTexture;
   public static Texture fireButtonTexture;
 
-  public static BitmapFont fontSmall;
   public static BitmapFont fontMedium;
   public static BitmapFont fontLarge;
+  public static BitmapFont fontSmall;
 
   public static Sound fireSound;
 
@@ -146,18 +146,18 @@ public class Assets {
         fontParameter.color = Color.WHITE;
         fontParameter.shadowColor = Color.BLACK;
         fontParameter.shadowOffsetX = 5;
-        fontLarge = fontGenerator.generateFont(fontParameter);
-        fontLarge.getData().setScale(0.5f, 0.5f);
+        fontSmall = fontGenerator.generateFont(fontParameter);
+        fontSmall.getData().setScale(0.5f, 0.5f);
 
-        // Only color and shadowOffsetX change here; size and shadowColor carry over from fontLarge.
+        // Only color and shadowOffsetX change here; size and shadowColor carry over from fontSmall.
         fontParameter.color = Color.YELLOW;
         fontParameter.shadowOffsetX = 10;
-        fontSmall = fontGenerator.generateFont(fontParameter);
+        fontMedium = fontGenerator.generateFont(fontParameter);
 
-        // fontMedium keeps color, shadowOffsetX and shadowColor from fontSmall; only size changes, to 166, above fontLarge's
+        // fontLarge keeps color, shadowOffsetX and shadowColor from fontMedium; only size changes, to 166, above fontSmall's
         // 64.
         fontParameter.size = 166;
-        fontMedium = fontGenerator.generateFont(fontParameter);
+        fontLarge = fontGenerator.generateFont(fontParameter);
 
         fontGenerator.dispose();
     }
