@@ -1,7 +1,9 @@
 package app.screens;
 
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Input;
 import com.badlogic.gdx.Screen;
+import com.badlogic.gdx.graphics.GL20;
 
 import app.assets.Assets;
 import app.assets.GameApp;
@@ -134,7 +136,7 @@ public class GameScreen implements Screen {
         score = 0;
         gameOver = false;
 
-        Gdx.input.setCatchKey(4, true);
+        Gdx.input.setCatchKey(Input.Keys.BACK, true);
 
             Assets.gameMusic.play();
 
@@ -142,8 +144,7 @@ public class GameScreen implements Screen {
     }
 
     private void handleBackKey() {
-        // 4 is the back key code
-        if (Gdx.input.isKeyJustPressed(4)) {
+        if (Gdx.input.isKeyJustPressed(Input.Keys.BACK)) {
             Assets.gameMusic.stop();
             GameApp.getInstance()
                     .setScreen(new MenuScreen());
@@ -161,8 +162,7 @@ public class GameScreen implements Screen {
     @Override
     public void render(final float delta) {
         Gdx.gl.glClearColor(0f, 0f, 0f, 1f);
-        // clear the colour buffer
-        Gdx.gl.glClear(16384);
+        Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
 
         stage.draw();
         stage.act(delta);
