@@ -45,31 +45,31 @@ public class EnemySpawner {
 
         // This is read after the spawn, so an entity added this update takes part in the checks
         // below.
-        Array entities = GameScreen.enemyLayer.getChildren();
+        Array<Actor> entities = GameScreen.enemyLayer.getChildren();
 
         // keep enemies that ended up too close to each other apart
         for (int i = entities.size - 1; i >= 0; i--) {
             // Each entity is compared only with entities at lower indices. With i at getX() 1400 and
             // j at 1200, 1400 - 256 = 1144 < 1200, so moveBy is called on i.
-            if (((Actor) entities.get(i)).getName().equals("Enemy")) {
+            if (entities.get(i).getName().equals("Enemy")) {
                 for (int j = i - 1; j >= 0; j--) {
-                    if (((Actor) entities.get(j)).getName().equals("Enemy"))
-                        if (((Actor) entities.get(i)).getX() - 256.0F < ((Actor) entities.get(j)).getX())
-                            ((Actor) entities.get(i)).moveBy(GameScreen.timeScale, 0);
+                    if (entities.get(j).getName().equals("Enemy"))
+                        if (entities.get(i).getX() - 256.0F < entities.get(j).getX())
+                            entities.get(i).moveBy(GameScreen.timeScale, 0);
                 }
             }
             // Static ones use a 384 gap, and moveBy(256, 0) also needs equal getY() values.
-            if (((Actor) entities.get(i)).getName().equals("EnemyStatic")) {
+            if (entities.get(i).getName().equals("EnemyStatic")) {
                 for (int j = i - 1; j >= 0; j--) {
-                    if (((Actor) entities.get(j)).getName().equals("EnemyStatic"))
-                        if (Math.abs(((Actor) entities.get(i)).getX() - ((Actor) entities.get(j)).getX()) < 384.0F)
-                            if (((Actor) entities.get(i)).getY() == ((Actor) entities.get(j)).getY())
-                                ((Actor) entities.get(i)).moveBy(256, 0);
-                    if (((Actor) entities.get(j)).getName().equals("EnemyStatic")) {
-                        if (Math.abs(((Actor) entities.get(i)).getX() - ((Actor) entities.get(j)).getX()) < 384.0F) {
+                    if (entities.get(j).getName().equals("EnemyStatic"))
+                        if (Math.abs(entities.get(i).getX() - entities.get(j).getX()) < 384.0F)
+                            if (entities.get(i).getY() == entities.get(j).getY())
+                                entities.get(i).moveBy(256, 0);
+                    if (entities.get(j).getName().equals("EnemyStatic")) {
+                        if (Math.abs(entities.get(i).getX() - entities.get(j).getX()) < 384.0F) {
                             // The count is read again after removeActor, so the replacement Enemy obeys the
                             // same limit of 20.
-                            GameScreen.enemyLayer.removeActor((Actor) entities.get(i));
+                            GameScreen.enemyLayer.removeActor(entities.get(i));
                             if (GameScreen.enemyLayer.getChildren().size < 20)
                                 GameScreen.enemyLayer.addActor(
                                         new Enemy(

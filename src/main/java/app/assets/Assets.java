@@ -75,61 +75,37 @@ public class Assets {
 
       // Fonts load before sounds, so if loadFonts throws, every sound and music field stays null.
       loadFonts();
-      final boolean looping = true;
 
-      final long id1 = 1;
-
-      final float volume1leve = 1;
       // Paths must match the asset file names exactly, spaces included.
       fireSound = Gdx.audio.newSound(Gdx.files.internal("sounds/fire.ogg"));
       // Every sound gets id 1; only the level differs between sounds: 1, 0.2 or 0.1.
-      fireSound.setVolume(id1, volume1leve);
-
-      final long id2 = 1;
-      final float volume2leve = 0.2f;
+      fireSound.setVolume(1, 1);
 
       bumpSound = Gdx.audio.newSound(Gdx.files.internal("sounds/bump enemy.ogg"));
-      bumpSound.setVolume(id2, volume2leve);
-
-      final long id3 = 1;
-      final float volume3leve = 1;
+      bumpSound.setVolume(1, 0.2f);
 
       destroyBulletSound = Gdx.audio.newSound(Gdx.files.internal("sounds/destroy bullet.ogg"));
-      destroyBulletSound.setVolume(id3, volume3leve);
-
-      final long id4 = 1;
-      final float volume4leve = 1;
+      destroyBulletSound.setVolume(1, 1);
 
       slideSound = Gdx.audio.newSound(Gdx.files.internal("sounds/slide.ogg"));
-      slideSound.setVolume(id4, volume4leve);
-
-        final long id5 = 1;
-        final float volume5leve = 0.1f;
+      slideSound.setVolume(1, 1);
 
         killEnemy1Sound = Gdx.audio.newSound(Gdx.files.internal("sounds/kill enemy1.ogg"));
-        killEnemy1Sound.setVolume(id5, volume5leve);
-
-        final long id6 = 1;
-        final float volume6leve = 0.1f;
+        killEnemy1Sound.setVolume(1, 0.1f);
 
         killEnemy2Sound = Gdx.audio.newSound(Gdx.files.internal("sounds/kill enemy2.ogg"));
-        killEnemy2Sound.setVolume(id6, volume6leve);
-
-        final long id7 = 1;
-        final float volume7leve = 0.1f;
+        killEnemy2Sound.setVolume(1, 0.1f);
 
         killEnemy3Sound = Gdx.audio.newSound(Gdx.files.internal("sounds/kill enemy3.ogg"));
-        killEnemy3Sound.setVolume(id7, volume7leve);
+        killEnemy3Sound.setVolume(1, 0.1f);
 
-        final float volume1 = 0.4f;
         menuMusic = Gdx.audio.newMusic(Gdx.files.internal("sounds/music in menu.ogg"));
-        menuMusic.setVolume(volume1);
-        menuMusic.setLooping(looping);
+        menuMusic.setVolume(0.4f);
+        menuMusic.setLooping(true);
 
-        final float volume2 = 0.2f;
         gameMusic = Gdx.audio.newMusic(Gdx.files.internal("sounds/music in game.ogg"));
-        gameMusic.setVolume(volume2);
-        gameMusic.setLooping(looping);
+        gameMusic.setVolume(0.2f);
+        gameMusic.setLooping(true);
 
         gameOverMusic = Gdx.audio.newMusic(Gdx.files.internal("sounds/game over.ogg"));
 

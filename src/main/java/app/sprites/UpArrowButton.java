@@ -8,11 +8,8 @@ import com.badlogic.gdx.scenes.scene2d.Actor;
 
 public class UpArrowButton extends Actor {
 
-    /**
-     * Cast to int when passed; both are whole numbers, so nothing is lost.
-     */
-    private static final float WIDTH = 160;
-    private static final float HEIGHT = 194;
+    private static final int WIDTH = 160;
+    private static final int HEIGHT = 194;
 
     public UpArrowButton() {
         // Same x and size as DownArrowButton, with y 131.04 lower than its 151.2.
@@ -30,7 +27,7 @@ public class UpArrowButton extends Actor {
                     , getX(), getY()
                     , getWidth(), getWidth()
                     , 0, 0
-                    , (int) WIDTH, (int) HEIGHT
+                    , WIDTH, HEIGHT
                     , false, true);
 
     }

@@ -31,7 +31,6 @@ public abstract class Viewport extends com.badlogic.gdx.utils.viewport.Viewport 
      */
     public void apply(boolean centerCamera) {
         HdpiUtils.glViewport(screenX, screenY, screenWidth, screenHeight);
-        Camera camera = this.camera;
         // Requires a camera from setCamera; without one this throws NullPointerException.
         camera.viewportWidth = worldWidth;
         camera.viewportHeight = worldHeight;
