@@ -15,7 +15,7 @@ public class Backdrop extends Actor {
 
 	public Backdrop() {
 		tiles.add(new BackdropLayer());
-		// The second argument ends up as height (432). The constructor places the layer at 0.98 of
+		// The second argument is the height (432). The constructor places the layer at 0.98 of
 		// x, e.g. 1280 → 1254.4, overlapping the previous layer by 25.6.
 		tiles.add(new BackdropLayer(tiles.peek().getX() + tiles.peek().getWidth(), 432));
 		tiles.add(new BackdropLayer(tiles.peek().getX() + tiles.peek().getWidth(), 432));
@@ -62,9 +62,9 @@ public class Backdrop extends Actor {
 			setSize(1280, 432);
 		}
 
-		public BackdropLayer(float x, float width) {
+		public BackdropLayer(float x, float height) {
 			setPosition(x * .98f, 288);
-			setSize(1280, width);
+			setSize(1280, height);
 		}
 
 		@Override

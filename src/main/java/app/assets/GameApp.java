@@ -15,7 +15,7 @@ public class GameApp extends Game {
    * Eager singleton; the private constructor leaves getInstance as the only way to reach it.
    */
   private static final GameApp instance = new GameApp();
-  private boolean menuShown = false;
+  private boolean gameScreenOpened = false;
 
   private GameApp() {}
 
@@ -54,11 +54,10 @@ public class GameApp extends Game {
     super.render();
 
 
-    // menuShown is never reset, so this opens at most one GameScreen.
-    if (Gdx.input.justTouched() && !menuShown) {
-      menuShown = true;
-      setScreen(new GameScreen())
-      ;
+    // gameScreenOpened is never reset, so this opens at most one GameScreen.
+    if (Gdx.input.justTouched() && !gameScreenOpened) {
+      gameScreenOpened = true;
+      setScreen(new GameScreen());
 
     }
   }
